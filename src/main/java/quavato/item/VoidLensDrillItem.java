@@ -190,12 +190,12 @@ public class VoidLensDrillItem extends class_1792 {
     /**
      * Reads a copy of the custom data, so every change must be written back through setNbt.
      */
-    private class_2487 getOrCreateNbt(class_1799 stack) {
+    public class_2487 getOrCreateNbt(class_1799 stack) {
         class_9279 nbtComponent = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
         return nbtComponent.method_57461();
     }
 
-    private void setNbt(class_1799 stack, class_2487 nbt) {
+    public void setNbt(class_1799 stack, class_2487 nbt) {
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
     }
 
