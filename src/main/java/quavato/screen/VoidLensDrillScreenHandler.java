@@ -42,7 +42,7 @@ public class VoidLensDrillScreenHandler extends class_1703 {
             getItem().setFuel(drill, fuel + 1);
         } else {
             class_2487 nbt = getItem().getOrCreateNbt(drill);
-            nbt.method_10569(LEVEL_KEYS[id], getLevel(id) + 1);
+            nbt.method_10569(LEVEL_KEYS[id], nbt.method_10550(LEVEL_KEYS[id]).orElse(0) + 1);
             getItem().setNbt(drill, nbt);
         }
         return true;
