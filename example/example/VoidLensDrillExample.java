@@ -40,10 +40,10 @@ public class VoidLensDrillExample {
         return tools.items;
     }
 
-    // A player at Y 10 with this pitch (90 looks down), holding the drill with this fuel, then these stacks
+    // A player at Y -5 with this pitch (90 looks down), holding the drill with this fuel, then these stacks
     public static class_3222 player(float pitch, int fuel, class_1799... stacks) {
         class_3222 player = new class_3222();
-        player.y = 10;
+        player.y = -5;
         player.pitch = pitch;
         class_1799[] slots = player.method_31548().main;
         slots[0] = new class_1799(class_7923.field_41178.entries.get("void-lens-drill-nd7tohdz:quavato"));

@@ -11,6 +11,7 @@ public class class_1937 {
     public final List<Object> sounds = new ArrayList<>();
     public class_1937(class_5321<class_1937> registryKey) { this.registryKey = registryKey; }
     public class_5321<class_1937> method_27983() { return registryKey; }
+    public int method_31607() { return registryKey == field_25179 ? -64 : 0; }
     public class_5819 method_8409() { return random; }
     public void method_43128(class_1657 source, double x, double y, double z, Object sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);

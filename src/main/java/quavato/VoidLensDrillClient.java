@@ -45,7 +45,7 @@ public class VoidLensDrillClient implements ClientModInitializer {
                             break;
                         }
                     }
-                } else {
+                } else if (!type.method_8035()) {
                     // Remove debug tooltip if it exists
                     lines.removeIf(text -> text.getString().contains("F3+H"));
 

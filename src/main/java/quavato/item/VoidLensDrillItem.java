@@ -87,9 +87,9 @@ public class VoidLensDrillItem extends class_1792 {
         boolean isOverVoid = false;
         boolean isEndVoid = false;
 
-        // Only a target below Y 0 counts. The Nether never qualifies, and in the End the void
-        // gives the rare bonus.
-        if (world.method_27983() == class_1937.field_25179 && lookingPos.method_10264() < 0) {
+        // Only a target below the world's bottom counts. The Nether never qualifies, and in the End
+        // the void gives the rare bonus.
+        if (world.method_27983() == class_1937.field_25179 && lookingPos.method_10264() < world.method_31607()) {
             isOverVoid = true;
         } else if (world.method_27983() == class_1937.field_25181 && lookingPos.method_10264() < 0) {
             isOverVoid = true;
