@@ -34,7 +34,7 @@ class VoidLensDrillTest {
         // The End's void counts too; the last charge unpowers the drill
         assertEquals("true [][10 minecraft:coal, 6 minecraft:iron_ingot] fuel 0 sounds 1", use(player, class_1937.field_25181));
         assertTrue(use(player, OVERWORLD).startsWith("false [The drill is not powered]"));
-        // Underground is no void
+        // Underground
         assertEquals("false [Look into the void to drill][] fuel 5 sounds 0", use(player(0, 5), OVERWORLD));
         class_3222 full = player(90, 5);
         Arrays.fill(full.method_31548().main, 1, 36, new class_1799(class_1802.field_8725, 64));

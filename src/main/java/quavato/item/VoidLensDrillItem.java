@@ -91,7 +91,7 @@ public class VoidLensDrillItem extends class_1792 {
         // the void gives the rare bonus.
         if (world.method_27983() == class_1937.field_25179 && lookingPos.method_10264() < world.method_31607()) {
             isOverVoid = true;
-        } else if (world.method_27983() == class_1937.field_25181 && lookingPos.method_10264() < 0) {
+        } else if (world.method_27983() == class_1937.field_25181 && lookingPos.method_10264() < world.method_31607()) {
             isOverVoid = true;
             isEndVoid = true;
         }
