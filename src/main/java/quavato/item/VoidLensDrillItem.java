@@ -250,9 +250,8 @@ public class VoidLensDrillItem extends class_1792 {
         }
 
         // Add fuel information
-        class_2561 fuelText = class_2561.method_43469("item.quavato.tooltip.fuel", fuel, MAX_FUEL);
         class_124 fuelColor;
-        // 0 shows as field_1061, 1..3 as field_1054 and 4 or more as field_1060.
+        // 0 shows red, 1..3 yellow and 4 or more green.
         if (fuel == 0) {
             fuelColor = class_124.field_1061;
         } else if (fuel <= 3) {
@@ -260,7 +259,7 @@ public class VoidLensDrillItem extends class_1792 {
         } else {
             fuelColor = class_124.field_1060;
         }
-        textConsumer.accept(fuelText.method_27661().method_27692(fuelColor));
+        textConsumer.accept(class_2561.method_43469("item.quavato.tooltip.fuel", fuel, MAX_FUEL).method_27692(fuelColor));
 
         // Show usage instructions if advanced tooltips are enabled
         if (type.method_8035()) {
